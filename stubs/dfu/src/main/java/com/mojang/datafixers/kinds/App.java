@@ -1,0 +1,4 @@
+// Stand-in for DataFixerUpper's App, not the real library.
+package com.mojang.datafixers.kinds;
+
+public interface App<F, A> {}
