@@ -2,11 +2,9 @@
 package net.minecraft;
 import java.util.*;
 public class class_1937 implements class_1936 {
-  static final class_7225.class_7874 REGISTRIES = new class_7225.class_7874() {};
   final Map<class_2338, class_2680> states = new HashMap<>();
   final Map<class_2338, class_2586> entities = new HashMap<>();
-  public final List<class_1799> drops = new ArrayList<>();
-  public final List<String> fluidTicks = new ArrayList<>();
+  public final List<Object> drops = new ArrayList<>(), fluidTicks = new ArrayList<>();
   public final class_1863 recipes = new class_1863();
   public final boolean field_9236;
   public class_1959 biome = new class_1959(true, 0.8f);
@@ -19,7 +17,7 @@ public class class_1937 implements class_1936 {
   public boolean method_8608() { return field_9236; }
   public class_2874 method_8597() { return new class_2874(ultrawarm); }
   public class_6880<class_1959> method_23753(class_2338 p) { return () -> biome; }
-  public class_7225.class_7874 method_30349() { return REGISTRIES; }
+  public class_7225.class_7874 method_30349() { return null; }
   public void method_39281(class_2338 p, class_3611 f, int t) { fluidTicks.add(p + " " + t); }
   public void method_8413(class_2338 p, class_2680 o, class_2680 n, int f) {}
   public void method_8455(class_2338 p, class_2248 b) {}
@@ -41,11 +39,12 @@ public class class_1937 implements class_1936 {
     return true;
   }
   public void tick() {
-    time++; timeOfDay++;
+    time++;
+    timeOfDay++;
     for (var e : List.copyOf(entities.values())) { class_5558 t = ((class_2343) e.state.block()).method_31645(this, e.state, e.type); if (t != null) t.tick(this, e.field_11867, e.state, e); }
   }
   public int comparator(class_2338 p) { var s = method_8320(p); return s.block().method_9498(s) ? s.block().method_9572(s, this, p) : 0; }
-  // The player uses the held stack on the hit face: the block's item use, then its use, then the item's placement.
+  // The held stack used on a block face: the block's item use, then its plain use, then the item's placement.
   public class_1269 use(class_1657 u, class_1799 t, class_3965 h) {
     var s = method_8320(h.pos());
     var r = s.block().method_55765(t, s, this, h.pos(), u, class_1268.field_5808, h);

@@ -5,7 +5,7 @@ public enum class_2350 {
   final int x, y, z;
   class_2350(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
   public class_2350 method_10153() { return values()[ordinal() ^ 1]; }
-  public class_2351 method_10166() { return x != 0 ? class_2351.field_11048 : y != 0 ? class_2351.field_11052 : class_2351.field_11051; }
+  public class_2351 method_10166() { return class_2351.values()[x != 0 ? 0 : y != 0 ? 1 : 2]; }
   public String toString() { return "down up north south west east".split(" ")[ordinal()]; }
   public enum class_2351 { field_11048, field_11052, field_11051; public boolean method_10179() { return this != field_11052; } }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Registry: entries by id, in registration order, not the game.
+// Stand-in for Minecraft 1.21.1's Registry: entries by id, in order, not the game.
 package net.minecraft;
 import java.util.*;
 public class class_2378<T> {

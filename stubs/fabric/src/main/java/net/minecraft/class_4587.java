@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's MatrixStack: JOML matrices, not the game.
+// Stand-in for Minecraft 1.21.1's MatrixStack, of JOML matrices, not the game.
 package net.minecraft;
 import java.util.*;
 import org.joml.*;

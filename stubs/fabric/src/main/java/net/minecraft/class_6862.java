@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's TagKey (VALUES: what the loaded data put in each tag), not the game.
+// Stand-in for Minecraft 1.21.1's TagKey; VALUES holds what the loaded data put in each tag, not the game.
 package net.minecraft;
 import java.util.*;
 public record class_6862<T>(class_5321<? extends class_2378<T>> comp_326, class_2960 comp_327) {

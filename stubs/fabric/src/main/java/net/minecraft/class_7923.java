@@ -6,5 +6,5 @@ public class class_7923 {
   public static final class_2378<class_2591<?>> field_41181 = new class_2378<>();
   public static final class_2378<class_3956<?>> field_41188 = new class_2378<>();
   public static final class_2378<class_1865<?>> field_41189 = new class_2378<>();
-  static { for (var i : new String[] {"rotten_flesh", "stick"}) class_2378.method_10230(field_41178, class_2960.method_60654(i), new class_1792(new class_1792.class_1793())); }
+  static { for (var i : new String[] {"rotten_flesh", "stick"}) class_2378.method_10230(field_41178, class_2960.method_60654(i), new class_1792(null)); }
 }
