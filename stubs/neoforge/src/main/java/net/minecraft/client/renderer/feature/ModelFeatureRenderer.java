@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's ModelFeatureRenderer, not the game.
+package net.minecraft.client.renderer.feature;
+public class ModelFeatureRenderer { public record CrumblingOverlay(int progress) {} }

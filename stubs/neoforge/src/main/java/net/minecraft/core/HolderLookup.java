@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's HolderLookup, not the game.
+package net.minecraft.core;
+public interface HolderLookup { interface Provider {} }

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's PackType, not the game.
+package net.minecraft.server.packs;
+public enum PackType { CLIENT_RESOURCES, SERVER_DATA }

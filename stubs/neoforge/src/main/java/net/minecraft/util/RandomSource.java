@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's RandomSource, not the game.
+package net.minecraft.util;
+public interface RandomSource { int nextInt(int bound); }

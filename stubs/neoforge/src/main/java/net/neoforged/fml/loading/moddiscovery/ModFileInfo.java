@@ -1,0 +1,3 @@
+// Stand-in for FML's ModFileInfo, not FML.
+package net.neoforged.fml.loading.moddiscovery;
+public class ModFileInfo {}
