@@ -54,12 +54,14 @@ public class NeoForgeExample {
     public static final List<Registry<?>> REGISTRIES = List.of(BuiltInRegistries.SOUND_EVENT, BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM,
             BuiltInRegistries.BLOCK_ENTITY_TYPE, BuiltInRegistries.RECIPE_TYPE, BuiltInRegistries.RECIPE_SERIALIZER);
     public static final Path RESOURCES = Path.of(FleshNeoForge.class.getProtectionDomain().getCodeSource().getLocation().getPath());
+    public static final BlockPos WALL = new BlockPos(0, 1, 0);
     public static RecipeMap recipes;
 
     public static void main(String[] args) {
         start();
         ServerLevel level = world();
-        BlockPos rack = place(level, new BlockPos(0, 1, 0), Direction.SOUTH);
+        level.setBlock(WALL, Blocks.STONE.defaultBlockState(), 3);
+        BlockPos rack = place(level, WALL, Direction.SOUTH);
         System.out.println("rack on the wall: " + level.getBlockState(rack));
         Player player = new Player();
         ItemStack hand = new ItemStack(Items.ROTTEN_FLESH, 5);
@@ -144,12 +146,11 @@ public class NeoForgeExample {
         return new ServerLevel(new RecipeManager(recipes));
     }
 
-    /** A stone wall at wall and a rack placed from a stack against its given side; gives the rack's position. */
-    public static BlockPos place(Level level, BlockPos wall, Direction side) {
-        level.setBlock(wall, Blocks.STONE.defaultBlockState(), 3);
-        BlockHitResult hit = new BlockHitResult(new Vec3(0, 0, 0), side, wall, false);
+    /** Places a rack from a stack by clicking the given side of a block; gives the position next to that side. */
+    public static BlockPos place(Level level, BlockPos clicked, Direction side) {
+        BlockHitResult hit = new BlockHitResult(new Vec3(0, 0, 0), side, clicked, false);
         ((BlockItem) BlockInit.OAK_WOOD_RACK.asItem()).place(new BlockPlaceContext(level, new Player(), InteractionHand.MAIN_HAND, new ItemStack(BlockInit.OAK_WOOD_RACK), hit));
-        return wall.relative(side);
+        return clicked.relative(side);
     }
 
     /** A right click on the block: its item use, then the empty-hand use when that is passed on, as the game does. */
