@@ -4,12 +4,15 @@ import static net.dorvilio.example.NeoForgeExample.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.*;
+import java.text.DecimalFormat;
 import java.util.*;
 import java.util.function.Consumer;
 
-import org.joml.*;
+import org.joml.Vector3f;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
+
+import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.dorvilio.block.WoodRack;
 import net.dorvilio.block.entity.WoodRackEntity;
@@ -21,7 +24,6 @@ import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.packs.PackType;
 import net.minecraft.world.InteractionResult;
@@ -46,14 +48,15 @@ import net.neoforged.neoforge.transfer.transaction.Transaction;
 
 class NeoForgeJobsTest {
     static final BlockPos POS = WALL.relative(Direction.SOUTH), BELOW = POS.relative(Direction.DOWN);
+    static final ItemResource FLESH = new ItemResource(Items.ROTTEN_FLESH);
 
     @BeforeAll
     static void startMod() {
         start();
     }
 
-    /** A server level with a stone wall and a rack placed on its south side, after setup. */
-    static ServerLevel rackLevel(Consumer<ServerLevel> setup) {
+    // A server level, set up, then a stone wall with a rack on its south side.
+    static ServerLevel level(Consumer<ServerLevel> setup) {
         ServerLevel level = world();
         setup.accept(level);
         level.setBlock(WALL, Blocks.STONE.defaultBlockState(), 3);
@@ -65,8 +68,8 @@ class NeoForgeJobsTest {
         return (WoodRackEntity) level.getBlockEntity(POS);
     }
 
-    static InteractionResult putFlesh(Level level) {
-        return use(level, POS, new Player(), new ItemStack(Items.ROTTEN_FLESH));
+    static InteractionResult putFlesh(Level level, BlockPos pos) {
+        return use(level, pos, new Player(), new ItemStack(Items.ROTTEN_FLESH));
     }
 
     static int comparator(Level level) {
@@ -77,24 +80,20 @@ class NeoForgeJobsTest {
         for (int i = 0; i < ticks; i++) level.tick();
     }
 
-    static Identifier id(String path) {
-        return FleshMain.identifierOf(path);
-    }
-
     @Test
-    void job1ModStartRegistersEverything() {
-        assertSame(BlockInit.OAK_WOOD_RACK, BuiltInRegistries.BLOCK.getValue(id("oak_wood_rack")));
-        assertSame(BlockInit.OAK_WOOD_RACK.asItem(), BuiltInRegistries.ITEM.getValue(id("oak_wood_rack")));
-        assertSame(ItemInit.DRIED_FLESH, BuiltInRegistries.ITEM.getValue(id("dried_flesh")));
-        assertSame(BlockInit.WOOD_RACK_ENTITY, BuiltInRegistries.BLOCK_ENTITY_TYPE.getValue(id("wood_rack")));
+    void job1ModStart() {
+        assertSame(BlockInit.OAK_WOOD_RACK, BuiltInRegistries.BLOCK.getValue(FleshMain.identifierOf("oak_wood_rack")));
+        assertSame(BlockInit.OAK_WOOD_RACK.asItem(), BuiltInRegistries.ITEM.getValue(FleshMain.identifierOf("oak_wood_rack")));
+        assertSame(ItemInit.DRIED_FLESH, BuiltInRegistries.ITEM.getValue(FleshMain.identifierOf("dried_flesh")));
+        assertSame(BlockInit.WOOD_RACK_ENTITY, BuiltInRegistries.BLOCK_ENTITY_TYPE.getValue(FleshMain.identifierOf("wood_rack")));
         assertTrue(BlockInit.WOOD_RACK_ENTITY.isValid(BlockInit.OAK_WOOD_RACK.defaultBlockState()));
-        assertSame(RecipeInit.RACK_DRYING, BuiltInRegistries.RECIPE_TYPE.getValue(id("rack_drying")));
-        assertSame(RecipeInit.RACK_DRYING_SERIALIZER, BuiltInRegistries.RECIPE_SERIALIZER.getValue(id("rack_drying")));
-        assertSame(SoundInit.WOOD_RACK_TAKE, BuiltInRegistries.SOUND_EVENT.getValue(id("block.wood_rack.take")));
+        assertSame(RecipeInit.RACK_DRYING, BuiltInRegistries.RECIPE_TYPE.getValue(RecipeInit.RACK_DRYING_ID));
+        assertSame(RecipeInit.RACK_DRYING_SERIALIZER, BuiltInRegistries.RECIPE_SERIALIZER.getValue(RecipeInit.RACK_DRYING_ID));
+        assertSame(SoundInit.WOOD_RACK_TAKE, BuiltInRegistries.SOUND_EVENT.getValue(FleshMain.identifierOf("block.wood_rack.take")));
     }
 
     @Test
-    void job2ClientStartRegistersTheRendererAndCachesRecipesUntilLogout() {
+    void job2ClientStart() {
         assertInstanceOf(WoodRackRenderer.class, RENDERERS.renderers.get(BlockInit.WOOD_RACK_ENTITY).create(CONTEXT));
         assertEquals(1, Services.PLATFORM.getSyncedRecipes(new Level(), RecipeInit.RACK_DRYING).size());
         NeoForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut());
@@ -103,42 +102,41 @@ class NeoForgeJobsTest {
     }
 
     @Test
-    void job3RecipesDecodeFromDataAndCrossTheWireUnchanged() {
+    void job3RecipesFromDataAndOverTheWire() {
         RackRecipe loaded = recipes.byType(RecipeInit.RACK_DRYING).iterator().next().value();
         RackRecipe synced = syncRecipes().byType(RecipeInit.RACK_DRYING).iterator().next().value();
         for (RackRecipe recipe : List.of(loaded, synced)) {
-            assertEquals(200, recipe.getTime());
-            assertTrue(recipe.matches(new SingleRecipeInput(new ItemStack(Items.ROTTEN_FLESH)), null));
-            assertEquals("1 dorvilio:dried_flesh", recipe.assemble(new SingleRecipeInput(new ItemStack(Items.ROTTEN_FLESH))).toString());
+            SingleRecipeInput input = new SingleRecipeInput(new ItemStack(Items.ROTTEN_FLESH));
+            assertTrue(recipe.matches(input, null));
+            assertEquals("1 dorvilio:dried_flesh 200", recipe.assemble(input) + " " + recipe.getTime());
+            assertEquals(loaded.getIngredient(), recipe.getIngredient());
         }
-        assertEquals(loaded.getIngredient(), synced.getIngredient());
     }
 
     @Test
-    void recipeFilesWithAFieldMissingOrATimeBelowOneAreRefusedTheOthersLoad(@TempDir Path root) throws Exception {
+    void recipeFileWithAFieldMissingOrTimeBelowOneIsRefused(@TempDir Path root) throws Exception {
         Path dir = Files.createDirectories(root.resolve("data/dorvilio/recipe"));
-        String ok = "{\"type\": \"dorvilio:rack_drying\", \"ingredient\": \"minecraft:rotten_flesh\", \"result\": {\"id\": \"dorvilio:dried_flesh\"}, \"time\": 5}";
+        String ok = "{'type': 'dorvilio:rack_drying', 'ingredient': 'minecraft:rotten_flesh', 'result': {'id': 'dorvilio:dried_flesh'}, 'time': 5}";
         Files.writeString(dir.resolve("ok.json"), ok);
         Files.writeString(dir.resolve("zero.json"), ok.replace("5}", "0}"));
-        Files.writeString(dir.resolve("no_time.json"), ok.replace(", \"time\": 5", ""));
-        Files.writeString(dir.resolve("no_ingredient.json"), ok.replace("\"ingredient\": \"minecraft:rotten_flesh\", ", ""));
-        assertEquals(List.of(id("ok")), loadRecipes(root).values().stream().map(h -> h.id().identifier()).toList());
+        Files.writeString(dir.resolve("no_time.json"), ok.replace(", 'time': 5", ""));
+        Files.writeString(dir.resolve("no_ingredient.json"), ok.replace("'ingredient': 'minecraft:rotten_flesh', ", ""));
+        assertEquals(List.of(FleshMain.identifierOf("ok")), loadRecipes(root).values().stream().map(h -> h.id().identifier()).toList());
     }
 
     @Test
-    void job4PlacementNeedsASturdyWallBehindAndNoRackFront() {
-        ServerLevel level = rackLevel(l -> l.setBlock(WALL.relative(Direction.WEST), Blocks.WATER.defaultBlockState(), 3));
-        assertEquals(Direction.SOUTH, level.getBlockState(POS).getValue(WoodRack.FACING));
-        assertFalse(level.getBlockState(POS).getValue(WoodRack.WATERLOGGED));
+    void job4Placement() {
+        ServerLevel level = level(l -> l.setBlock(WALL.relative(Direction.WEST), Blocks.WATER.defaultBlockState(), 3));
+        assertEquals("dorvilio:oak_wood_rack{facing=south, waterlogged=false}", level.getBlockState(POS).toString());
         assertTrue(level.getBlockState(place(level, WALL, Direction.WEST)).getValue(WoodRack.WATERLOGGED));
         assertTrue(level.getBlockState(place(level, WALL, Direction.UP)).isAir());
         assertTrue(level.getBlockState(place(level, POS, Direction.SOUTH)).isAir());
     }
 
     @Test
-    void job5TheRackTurnsKeepsItsWaterAndBreaksWithItsWall() {
-        ServerLevel level = rackLevel(l -> {});
-        putFlesh(level);
+    void job5RackAndItsSupport() {
+        ServerLevel level = level(l -> {});
+        putFlesh(level, POS);
         BlockState state = level.getBlockState(POS);
         assertSame(WoodRack.SHAPESOUTH, state.getShape(level, POS));
         assertSame(WoodRack.SHAPEWEST, state.rotate(Rotation.CLOCKWISE_90).getShape(level, POS));
@@ -154,8 +152,8 @@ class NeoForgeJobsTest {
     }
 
     @Test
-    void job6And7PutOnOneItemWithARecipeAndTakeItOff() {
-        ServerLevel level = rackLevel(l -> {});
+    void job6And7PutOnAndTakeOff() {
+        ServerLevel level = level(l -> {});
         Player player = new Player();
         assertEquals(InteractionResult.PASS, use(level, POS, player, new ItemStack(ItemInit.DRIED_FLESH)));
         ItemStack hand = new ItemStack(Items.ROTTEN_FLESH, 5);
@@ -167,16 +165,16 @@ class NeoForgeJobsTest {
         assertEquals(List.of("sound dorvilio:block.wood_rack.put", "sound dorvilio:block.wood_rack.take"), level.log);
     }
 
-    /** Progress after one tick, with the setup done before the rack is placed. */
+    // Progress after one tick.
     static float speed(Consumer<ServerLevel> setup) {
-        ServerLevel level = rackLevel(setup);
-        putFlesh(level);
+        ServerLevel level = level(setup);
+        putFlesh(level, POS);
         level.tick();
         return progress(rack(level));
     }
 
     @Test
-    void job8DryingSpeedFactors() {
+    void job8SpeedFactors() {
         assertEquals(1.25f, speed(l -> {}));
         assertEquals(1f, speed(l -> l.dayTime = 13000));
         assertEquals(0f, speed(l -> l.setBlock(POS, Blocks.WATER.defaultBlockState(), 3)));
@@ -192,9 +190,9 @@ class NeoForgeJobsTest {
     }
 
     @Test
-    void job8SpeedIsRefreshedEvery20TicksAndTheResultReplacesTheItem() {
-        ServerLevel level = rackLevel(l -> {});
-        putFlesh(level);
+    void job8Drying() {
+        ServerLevel level = level(l -> {});
+        putFlesh(level, POS);
         level.tick();
         level.raining = true;
         tick(level, 18);
@@ -207,10 +205,10 @@ class NeoForgeJobsTest {
     }
 
     @Test
-    void job9ComparatorZeroEmptyThenByProgressThen15() {
-        ServerLevel level = rackLevel(l -> l.dayTime = 13000);
+    void job9Comparator() {
+        ServerLevel level = level(l -> l.dayTime = 13000);
         assertEquals(0, comparator(level));
-        putFlesh(level);
+        putFlesh(level, POS);
         assertEquals(1, comparator(level));
         tick(level, 100);
         assertEquals(7, comparator(level));
@@ -219,44 +217,40 @@ class NeoForgeJobsTest {
     }
 
     @Test
-    void job10AutomationInsertsOnlyIntoAnEmptyRackAndExtractsOnlyFinishedItems() {
-        ServerLevel level = rackLevel(l -> {});
+    void job10Automation() {
+        ServerLevel level = level(l -> {});
         var handler = Capabilities.Item.BLOCK.getCapability(level, POS, null, rack(level), Direction.UP);
+        ItemResource dried = new ItemResource(ItemInit.DRIED_FLESH);
         try (Transaction tx = Transaction.openRoot()) {
-            assertEquals(0, handler.insert(new ItemResource(ItemInit.DRIED_FLESH), 1, tx));
-            assertEquals(1, handler.insert(new ItemResource(Items.ROTTEN_FLESH), 5, tx));
-            assertEquals(0, handler.insert(new ItemResource(Items.ROTTEN_FLESH), 1, tx));
-            assertEquals(0, handler.extract(new ItemResource(Items.ROTTEN_FLESH), 1, tx));
+            assertEquals(List.of(0, 1, 0, 0), List.of(handler.insert(dried, 1, tx), handler.insert(FLESH, 5, tx), handler.insert(FLESH, 1, tx), handler.extract(FLESH, 1, tx)));
             tx.commit();
         }
         tick(level, 200);
         try (Transaction tx = Transaction.openRoot()) {
-            assertEquals(1, handler.extract(new ItemResource(ItemInit.DRIED_FLESH), 1, tx));
+            assertEquals(1, handler.extract(dried, 1, tx));
             tx.commit();
         }
         assertTrue(rack(level).isEmpty());
     }
 
     @Test
-    void job11SaveLoadAndTheUpdatePacketAndTagCarryItemAndProgress() {
-        ServerLevel level = rackLevel(l -> {});
-        putFlesh(level);
-        tick(level, 10);
-        ServerLevel loaded = world();
+    void job11SaveLoadAndSync() {
+        ServerLevel level = level(l -> {}), loaded = world();
         Level client = new Level();
+        putFlesh(level, POS);
+        tick(level, 10);
         for (Level l : List.of(loaded, client)) l.setBlock(POS, level.getBlockState(POS), 3);
         rack(loaded).loadWithComponents(rack(level).saveWithoutMetadata(null));
         rack(client).loadWithComponents(rack(level).getUpdatePacket().getTag());
         WoodRackEntity fromTag = new WoodRackEntity(POS, level.getBlockState(POS));
         fromTag.loadWithComponents(rack(level).getUpdateTag(null));
         for (WoodRackEntity copy : List.of(rack(loaded), rack(client), fromTag)) {
-            assertEquals("1 minecraft:rotten_flesh", copy.getItem(0).toString());
-            assertEquals(12.5f, progress(copy));
+            assertEquals("1 minecraft:rotten_flesh 12.5", copy.getItem(0) + " " + progress(copy));
         }
     }
 
     @Test
-    void job12AClientLevelFindsRecipesThroughThePlatformHelper() {
+    void job12ClientSideRecipes() {
         Level client = new Level();
         client.setBlock(POS, BlockInit.OAK_WOOD_RACK.defaultBlockState(), 3);
         rack(client).setItem(0, new ItemStack(Items.ROTTEN_FLESH));
@@ -264,32 +258,32 @@ class NeoForgeJobsTest {
     }
 
     @Test
-    void job13TheRendererDrawsTheItemPerFacingAndNothingWhenEmpty() {
-        ServerLevel level = rackLevel(l -> {});
+    void job13Rendering() {
+        ServerLevel level = level(l -> {});
         BlockPos east = place(level, WALL, Direction.EAST);
         List<String> drawn = new ArrayList<>();
-        SubmitNodeCollector collector = (pose, stack, light, overlay) -> drawn.add(stack + " " + pose.last().transformPosition(new Vector3f()).toString(new java.text.DecimalFormat("0.###"))
-                + " x to " + pose.last().transformDirection(new Vector3f(1, 0, 0)).toString(new java.text.DecimalFormat("0.#")));
+        DecimalFormat f = new DecimalFormat("0.###");
+        SubmitNodeCollector collector = (pose, stack, light, overlay) -> drawn.add(stack + " " + pose.last().transformPosition(new Vector3f()).toString(f) + " " + pose.last().transformDirection(new Vector3f(1, 0, 0)).toString(f));
         for (BlockPos pos : List.of(POS, POS, east)) {
             var renderer = (WoodRackRenderer) RENDERERS.renderers.get(BlockInit.WOOD_RACK_ENTITY).create(CONTEXT);
             var state = renderer.createRenderState();
             renderer.extractRenderState((WoodRackEntity) level.getBlockEntity(pos), state, 0, null, null);
-            renderer.submit(state, new com.mojang.blaze3d.vertex.PoseStack(), collector, null);
-            if (drawn.isEmpty()) List.of(POS, east).forEach(p -> use(level, p, new Player(), new ItemStack(Items.ROTTEN_FLESH)));
+            renderer.submit(state, new PoseStack(), collector, null);
+            if (drawn.isEmpty()) List.of(POS, east).forEach(p -> putFlesh(level, p));
         }
-        assertEquals(List.of("1 minecraft:rotten_flesh (0.504 0.216 0.09) x to (1.8 0 0)", "1 minecraft:rotten_flesh (0.09 0.216 0.504) x to (0 0 -1.8)"), drawn);
+        assertEquals(List.of("1 minecraft:rotten_flesh (0.504 0.216 0.09) (1.8 0 0)", "1 minecraft:rotten_flesh (0.09 0.216 0.504) (0 0 -1.8)"), drawn);
     }
 
     @Test
-    void job14CreativeTabsGetTheRackAndTheDriedFleshOnly() {
+    void job14CreativeTabs() {
         assertEquals("[1 dorvilio:oak_wood_rack]", MOD_BUS.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.BUILDING_BLOCKS)).entries.toString());
         assertEquals("[1 dorvilio:dried_flesh]", MOD_BUS.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.INGREDIENTS)).entries.toString());
         assertTrue(MOD_BUS.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.FUNCTIONAL_BLOCKS)).entries.isEmpty());
     }
 
     @Test
-    void job15TheCompatPackIsOfferedForServerDataOnlyWhileItsModIsLoaded() throws Exception {
-        Map<Identifier, Component> pack = Map.of(id("resourcepacks/farmersdelight"), Component.translatable("pack.dorvilio.farmersdelight"));
+    void job15CompatPack() throws Exception {
+        var pack = Map.of(FleshMain.identifierOf("resourcepacks/farmersdelight"), Component.translatable("pack.dorvilio.farmersdelight"));
         assertEquals(Map.of(), MOD_BUS.post(new AddPackFindersEvent(PackType.SERVER_DATA)).packs);
         ModList.set(new ModList(Set.of("dorvilio", "farmersdelight")));
         assertEquals(pack, MOD_BUS.post(new AddPackFindersEvent(PackType.SERVER_DATA)).packs);
