@@ -34,13 +34,8 @@ public class RackRecipe implements Recipe<SingleRecipeInput> {
 		this.time = time;
 	}
 
-	public Ingredient getIngredient() {
-		return this.ingredient;
-	}
-
-	public int getTime() {
-		return this.time;
-	}
+	public Ingredient getIngredient() { return this.ingredient; }
+	public int getTime() { return this.time; }
 
 	@Override
 	public boolean matches(SingleRecipeInput input, Level level) {
@@ -48,48 +43,16 @@ public class RackRecipe implements Recipe<SingleRecipeInput> {
 		return this.ingredient.test(input.item());
 	}
 
-	@Override
-	public ItemStack assemble(SingleRecipeInput input) {
-		return this.result.copy();
-	}
+	@Override public ItemStack assemble(SingleRecipeInput input) { return this.result.copy(); }
 
-	/**
-	 * Special recipes stay out of the recipe book.
-	 */
-	@Override
-	public boolean isSpecial() {
-		return true;
-	}
-
-	@Override
-	public boolean showNotification() {
-		return false;
-	}
-
-	@Override
-	public String group() {
-		return "";
-	}
-
-	@Override
-	public PlacementInfo placementInfo() {
-		return PlacementInfo.NOT_PLACEABLE;
-	}
-
-	@Override
-	public RecipeBookCategory recipeBookCategory() {
-		return RecipeBookCategories.CRAFTING_MISC;
-	}
-
-	@Override
-	public RecipeSerializer<RackRecipe> getSerializer() {
-		return RecipeInit.RACK_DRYING_SERIALIZER;
-	}
-
-	@Override
-	public RecipeType<RackRecipe> getType() {
-		return RecipeInit.RACK_DRYING;
-	}
+	// Special recipes stay out of the recipe book.
+	@Override public boolean isSpecial() { return true; }
+	@Override public boolean showNotification() { return false; }
+	@Override public String group() { return ""; }
+	@Override public PlacementInfo placementInfo() { return PlacementInfo.NOT_PLACEABLE; }
+	@Override public RecipeBookCategory recipeBookCategory() { return RecipeBookCategories.CRAFTING_MISC; }
+	@Override public RecipeSerializer<RackRecipe> getSerializer() { return RecipeInit.RACK_DRYING_SERIALIZER; }
+	@Override public RecipeType<RackRecipe> getType() { return RecipeInit.RACK_DRYING; }
 
 	public static class Serializer {
 		/**
