@@ -1,3 +1,0 @@
-// Stand-in for Minecraft's ModelFeatureRenderer, not the game.
-package net.minecraft.client.renderer.feature;
-public class ModelFeatureRenderer { public record CrumblingOverlay(int progress) {} }

@@ -1,3 +1,0 @@
-// Stand-in for Minecraft's HolderLookup, not the game.
-package net.minecraft.core;
-public interface HolderLookup { interface Provider {} }

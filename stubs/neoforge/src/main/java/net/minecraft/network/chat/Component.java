@@ -1,3 +1,0 @@
-// Stand-in for Minecraft's Component, not the game: a translation key.
-package net.minecraft.network.chat;
-public record Component(String key) { public static Component translatable(String key) { return new Component(key); } }

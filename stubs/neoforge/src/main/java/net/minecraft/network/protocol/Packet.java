@@ -1,3 +1,0 @@
-// Stand-in for Minecraft's Packet, not the game.
-package net.minecraft.network.protocol;
-public interface Packet<T> {}

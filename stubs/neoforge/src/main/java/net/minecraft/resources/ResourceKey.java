@@ -1,7 +1,0 @@
-// Stand-in for Minecraft's ResourceKey, not the game.
-package net.minecraft.resources;
-import net.minecraft.core.Registry;
-public record ResourceKey<T>(Identifier registry, Identifier identifier) {
-  public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> r, Identifier id) { return new ResourceKey<>(r.identifier, id); }
-  public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier id) { return new ResourceKey<>(Identifier.withDefaultNamespace("root"), id); }
-}

@@ -1,3 +1,0 @@
-// Stand-in for Minecraft's PackType, not the game.
-package net.minecraft.server.packs;
-public enum PackType { CLIENT_RESOURCES, SERVER_DATA }

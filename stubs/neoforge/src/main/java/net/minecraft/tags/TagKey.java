@@ -1,7 +1,0 @@
-// Stand-in for Minecraft's TagKey, not the game.
-package net.minecraft.tags;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.*;
-public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, Identifier location) {
-  public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> r, Identifier id) { return new TagKey<>(r, id); }
-}

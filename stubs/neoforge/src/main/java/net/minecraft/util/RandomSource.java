@@ -1,3 +1,0 @@
-// Stand-in for Minecraft's RandomSource, not the game.
-package net.minecraft.util;
-public interface RandomSource { int nextInt(int bound); }

@@ -1,3 +1,0 @@
-// Stand-in for Minecraft's ItemOwner, not the game.
-package net.minecraft.world.entity;
-public interface ItemOwner {}

@@ -1,3 +1,0 @@
-// Stand-in for Minecraft's ItemDisplayContext, not the game.
-package net.minecraft.world.item;
-public enum ItemDisplayContext { GROUND }

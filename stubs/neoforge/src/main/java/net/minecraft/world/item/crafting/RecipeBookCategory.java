@@ -1,3 +1,0 @@
-// Stand-in for Minecraft's RecipeBookCategory, not the game.
-package net.minecraft.world.item.crafting;
-public class RecipeBookCategory {}

@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's RecipeHolder, not the game.
-package net.minecraft.world.item.crafting;
-import net.minecraft.resources.ResourceKey;
-public record RecipeHolder<T extends Recipe<?>>(ResourceKey<Recipe<?>> id, T value) {}

@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's SingleRecipeInput, not the game.
-package net.minecraft.world.item.crafting;
-import net.minecraft.world.item.ItemStack;
-public record SingleRecipeInput(ItemStack item) implements RecipeInput {}

@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's BlockHitResult, not the game.
-package net.minecraft.world.phys;
-import net.minecraft.core.*;
-public record BlockHitResult(Vec3 getLocation, Direction getDirection, BlockPos getBlockPos, boolean isInside) {}

@@ -1,3 +1,0 @@
-// Stand-in for Minecraft's VoxelShape, not the game: one box.
-package net.minecraft.world.phys.shapes;
-public record VoxelShape(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {}

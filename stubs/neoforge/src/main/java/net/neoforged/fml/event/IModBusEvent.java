@@ -1,3 +1,0 @@
-// Stand-in for FML's IModBusEvent, not FML.
-package net.neoforged.fml.event;
-public interface IModBusEvent {}

@@ -1,3 +1,0 @@
-// Stand-in for FML's ModFileInfo, not FML.
-package net.neoforged.fml.loading.moddiscovery;
-public class ModFileInfo {}

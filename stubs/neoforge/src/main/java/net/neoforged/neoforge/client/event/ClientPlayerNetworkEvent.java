@@ -1,4 +1,0 @@
-// Stand-in for NeoForge's ClientPlayerNetworkEvent, not NeoForge.
-package net.neoforged.neoforge.client.event;
-import net.neoforged.bus.api.Event;
-public abstract class ClientPlayerNetworkEvent extends Event { public static class LoggingOut extends ClientPlayerNetworkEvent {} }

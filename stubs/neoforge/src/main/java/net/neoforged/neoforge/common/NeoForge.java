@@ -1,4 +1,0 @@
-// Stand-in for NeoForge's NeoForge, not NeoForge; its bus is the real event bus.
-package net.neoforged.neoforge.common;
-import net.neoforged.bus.api.*;
-public class NeoForge { public static final IEventBus EVENT_BUS = BusBuilder.builder().build(); }
