@@ -1,7 +1,6 @@
 // Stand-in for DataFixerUpper's DataResult, not the real library.
 package com.mojang.serialization;
 
-import java.util.Optional;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
@@ -12,7 +11,6 @@ public final class DataResult<R> {
   private DataResult(R value, String message) { this.value = value; this.message = message; }
   public static <R> DataResult<R> success(R result) { return new DataResult<>(result, null); }
   public static <R> DataResult<R> error(Supplier<String> message) { return new DataResult<>(null, message.get()); }
-  public Optional<R> result() { return message == null ? Optional.of(value) : Optional.empty(); }
   public boolean isError() { return message != null; }
   public <T> DataResult<T> map(Function<? super R, ? extends T> function) { return isError() ? error(() -> message) : success(function.apply(value)); }
   public <T> DataResult<T> flatMap(Function<? super R, ? extends DataResult<T>> function) { return isError() ? error(() -> message) : function.apply(value); }

@@ -10,10 +10,9 @@ import com.mojang.datafixers.util.Function3;
 import com.mojang.serialization.MapCodec;
 
 public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu<O>, F> {
-  private final Function<O, F> getter;
   private final MapCodec<F> codec;
 
-  public RecordCodecBuilder(Function<O, F> getter, MapCodec<F> codec) { this.getter = getter; this.codec = codec; }
+  public RecordCodecBuilder(MapCodec<F> codec) { this.codec = codec; }
   public static <O> MapCodec<O> mapCodec(Function<Instance<O>, ? extends App<Mu<O>, O>> builder) { return ((RecordCodecBuilder<O, O>) builder.apply(new Instance<>())).codec; }
 
   public static final class Mu<O> {}
@@ -26,7 +25,7 @@ public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu
       MapCodec<A> ca = ((RecordCodecBuilder<O, A>) a).codec;
       MapCodec<B> cb = ((RecordCodecBuilder<O, B>) b).codec;
       MapCodec<C> cc = ((RecordCodecBuilder<O, C>) c).codec;
-      return new RecordCodecBuilder<O, R>(null, MapCodec.of(json -> ca.read(json).flatMap(x -> cb.read(json).flatMap(y -> cc.read(json).map(z -> function.apply(x, y, z))))));
+      return new RecordCodecBuilder<O, R>(MapCodec.of(json -> ca.read(json).flatMap(x -> cb.read(json).flatMap(y -> cc.read(json).map(z -> function.apply(x, y, z))))));
     }
   }
 }
