@@ -101,11 +101,11 @@ class FabricJobsTest {
   }
 
   @Test
-  void recipeMissingAFieldOrWithTimeZeroIsRefused(@TempDir Path dir) throws Exception {
+  void recipeMissingAFieldOrWithNegativeTimeIsRefused(@TempDir Path dir) throws Exception {
     Path recipes = Files.createDirectories(dir.resolve("data/dorvilio/recipe"));
     String recipe = "{'type': 'dorvilio:rack_drying', 'ingredient': {'item': 'stick'}, 'result': {'id': 'dorvilio:dried_flesh'}";
-    Files.writeString(recipes.resolve("ok.json"), recipe + ", 'time': 1}");
-    Files.writeString(recipes.resolve("zero.json"), recipe + ", 'time': 0}");
+    Files.writeString(recipes.resolve("ok.json"), recipe + ", 'time': 0}");
+    Files.writeString(recipes.resolve("negative.json"), recipe + ", 'time': -1}");
     Files.writeString(recipes.resolve("no_time.json"), recipe + "}");
     world.recipes.recipes.clear();
     world.recipes.load(List.of(dir));

@@ -74,7 +74,7 @@ public class RackRecipe implements net.minecraft.class_1860<net.minecraft.class_
           instance -> instance.group(
             net.minecraft.class_1856.field_46096.fieldOf("ingredient").forGetter(recipe -> recipe.ingredient),
             net.minecraft.class_1799.field_51397.fieldOf("result").forGetter(recipe -> recipe.result),
-            net.minecraft.class_5699.field_33442.fieldOf("time").forGetter(recipe -> recipe.time)
+            net.minecraft.class_5699.field_33441.fieldOf("time").forGetter(recipe -> recipe.time)
           ).apply(instance, RackRecipe::new)
         );
       /**
