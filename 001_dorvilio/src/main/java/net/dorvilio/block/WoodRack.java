@@ -66,7 +66,7 @@ public class WoodRack extends class_2248 implements class_2343, class_3737 {
   public WoodRack(class_4970.class_2251 settings) {
     super(settings);
     // Default state faces north and is not waterlogged.
-    this.method_9590((class_2680) ((class_2680) ((class_2680) this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043)).method_11657(WATERLOGGED, false));
+    this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(WATERLOGGED, false));
   }
 
   @Override
@@ -149,7 +149,7 @@ public class WoodRack extends class_2248 implements class_2343, class_3737 {
 
   @Override
   public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-    class_2350 direction = (class_2350) state.method_11654(FACING);
+    class_2350 direction = state.method_11654(FACING);
     // The support sits behind the rack, opposite its facing, e.g. a rack facing north needs a
     // block to its south.
     return this.canPlaceOn(world, pos.method_10093(direction.method_10153()), direction);
@@ -163,7 +163,7 @@ public class WoodRack extends class_2248 implements class_2343, class_3737 {
       return class_2246.field_10124.method_9564();
     } else {
       // A waterlogged rack schedules a water tick so the water keeps flowing.
-      if ((Boolean) state.method_11654(WATERLOGGED)) {
+      if (state.method_11654(WATERLOGGED)) {
         world.method_39281(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
       }
       return super.method_9559(state, direction, newState, world, pos, posFrom);
@@ -200,12 +200,12 @@ public class WoodRack extends class_2248 implements class_2343, class_3737 {
 
   @Override
   public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-    return (class_2680) state.method_11657(FACING, rotation.method_10503((class_2350) state.method_11654(FACING)));
+    return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
   }
 
   @Override
   public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-    return state.method_26186(mirror.method_10345((class_2350) state.method_11654(FACING)));
+    return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
   }
 
   @Override
@@ -215,7 +215,7 @@ public class WoodRack extends class_2248 implements class_2343, class_3737 {
 
   @Override
   public class_3610 method_9545(class_2680 state) {
-    return (Boolean) state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+    return state.method_11654(WATERLOGGED) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
   }
 
   @Override
