@@ -24,6 +24,7 @@ import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.item.crafting.SingleRecipeInput;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
@@ -229,7 +230,7 @@ public class WoodRackEntity extends BlockEntity implements WorldlyContainer {
 	private void sendUpdate() {
 		if (this.level != null) {
 			BlockState state = this.level.getBlockState(this.worldPosition);
-			this.level.sendBlockUpdated(this.worldPosition, state, state, 3);
+			this.level.sendBlockUpdated(this.worldPosition, state, state, Block.UPDATE_ALL);
 		}
 	}
 
