@@ -20,8 +20,8 @@ import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.*;
 
-// Each job through the mod as the example starts it: a stone wall, and the rack on its south face.
-class FabricJobsTest {
+// Each case runs through the mod as the example starts it: a stone wall, and the rack on its south face.
+class FabricModTest {
   static final class_2350 N = class_2350.field_11043, S = class_2350.field_11035, W = class_2350.field_11039, DOWN = class_2350.field_11033;
   static final class_2338 WALL = new class_2338(0, 64, 0), POS = WALL.method_10093(S), BELOW = POS.method_10093(DOWN);
   static final WoodRack RACK = (WoodRack) BlockInit.OAK_WOOD_RACK;
